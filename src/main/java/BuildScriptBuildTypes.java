@@ -38,7 +38,7 @@ public final class BuildScriptBuildTypes extends Closure implements GeneratedClo
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, new BuildScriptRelease(this, this.getThisObject()));
     }
@@ -80,12 +80,12 @@ public final class BuildScriptBuildTypes extends Closure implements GeneratedClo
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -95,7 +95,7 @@ public final class BuildScriptBuildTypes extends Closure implements GeneratedClo
     }
 
     // Runs the closure body between the instrumentation enter/leave hooks.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);

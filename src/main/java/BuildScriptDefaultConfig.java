@@ -38,7 +38,7 @@ public final class BuildScriptDefaultConfig extends Closure implements Generated
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.example.myapplication");
         sites[1].callCurrent(this, 27);
@@ -90,12 +90,12 @@ public final class BuildScriptDefaultConfig extends Closure implements Generated
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -105,7 +105,7 @@ public final class BuildScriptDefaultConfig extends Closure implements Generated
     }
 
     // Runs the closure body between the instrumentation enter/leave hooks.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);

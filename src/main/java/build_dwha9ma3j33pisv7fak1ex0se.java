@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,10 +35,14 @@ public class build_dwha9ma3j33pisv7fak1ex0se extends ProjectScript implements Sc
 
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
-        // The android block runs before dependencies, and run() returns the result of the
-        // dependencies call.
-        sites[0].callCurrent(this, new BuildScriptAndroid(this, this));
-        return sites[1].callCurrent(this, new BuildScriptDependencies(this, this));
+        try {
+            // The android block runs before dependencies, and run() returns the result of the
+            // dependencies call.
+            sites[0].callCurrent(this, new BuildScriptAndroid(this, this));
+            return sites[1].callCurrent(this, new BuildScriptDependencies(this, this));
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
