@@ -1,7 +1,11 @@
 import groovy.lang.GroovyObjectSupport;
 import groovy.lang.MissingPropertyException;
 
+import java.util.Optional;
+
+import org.gradle.api.artifacts.MinimalExternalModuleDependency;
 import org.gradle.api.artifacts.VersionCatalog;
+import org.gradle.api.provider.Provider;
 
 // The version catalog as the build script reads it: each library alias by its dotted path
 // (libs.play.services.maps), one step at a time, as Gradle's generated accessors answer it.
@@ -18,12 +22,14 @@ public class BuildScriptCatalog extends GroovyObjectSupport {
     @Override
     public Object getProperty(String name) {
         String alias = prefix + name;
-        return catalog.findLibrary(alias).<Object>map(library -> library).orElseGet(() -> {
-            if (catalog.getLibraryAliases().stream().anyMatch(known -> known.startsWith(alias + "."))) {
-                return new BuildScriptCatalog(catalog, alias + ".");
-            }
-            throw new MissingPropertyException("Could not get unknown property '" + alias + "' for version catalog '"
-                    + catalog.getName() + "'", name, BuildScriptCatalog.class);
-        });
+        Optional<Provider<MinimalExternalModuleDependency>> library = catalog.findLibrary(alias);
+        if (library.isPresent()) {
+            return library.get();
+        }
+        if (catalog.getLibraryAliases().stream().anyMatch(known -> known.startsWith(alias + "."))) {
+            return new BuildScriptCatalog(catalog, alias + ".");
+        }
+        throw new MissingPropertyException("Could not get unknown property '" + alias + "' for version catalog '"
+                + catalog.getName() + "'", name, BuildScriptCatalog.class);
     }
 }
