@@ -47,12 +47,12 @@ public class build_dwha9ma3j33pisv7fak1ex0se extends ProjectScript implements Sc
 
     protected MetaClass $getStaticMetaClass() {
         // Subclasses take the per-instance path, and only this exact class caches its ClassInfo.
-        if (((Object) this).getClass() != build_dwha9ma3j33pisv7fak1ex0se.class) {
+        if (this.getClass() != build_dwha9ma3j33pisv7fak1ex0se.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }
