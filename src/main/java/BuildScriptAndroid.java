@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptAndroid extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "ea0d51f1485b3500814ba0159be2c12a";
+    private static final String contentHash = "ea0d51f1485b3500814ba0159be2c12a";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -30,7 +30,7 @@ public final class BuildScriptAndroid extends Closure implements GeneratedClosur
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  BuildScriptAndroid(Object _outerInstance, Object _thisObject) {

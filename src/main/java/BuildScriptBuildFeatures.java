@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptBuildFeatures extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
-    private static final String signature = "36bf82c4fda1aedf0cbe2cfcd10d1a93";
+    private static final String contentHash = "36bf82c4fda1aedf0cbe2cfcd10d1a93";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -30,7 +30,7 @@ public final class BuildScriptBuildFeatures extends Closure implements Generated
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  BuildScriptBuildFeatures(Object _outerInstance, Object _thisObject) {

@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptBuildTypes extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
-    private static final String signature = "ce91fce6950f6b92a2ba0f78ebdb7735";
+    private static final String contentHash = "ce91fce6950f6b92a2ba0f78ebdb7735";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -30,7 +30,7 @@ public final class BuildScriptBuildTypes extends Closure implements GeneratedClo
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  BuildScriptBuildTypes(Object _outerInstance, Object _thisObject) {

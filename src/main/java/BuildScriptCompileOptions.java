@@ -19,7 +19,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptCompileOptions extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6";
-    private static final String signature = "108aa624e9256f49a19d13352969f404";
+    private static final String contentHash = "108aa624e9256f49a19d13352969f404";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -31,7 +31,7 @@ public final class BuildScriptCompileOptions extends Closure implements Generate
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  BuildScriptCompileOptions(Object _outerInstance, Object _thisObject) {

@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptDefaultConfig extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
-    private static final String signature = "5c02e0696b02024391ad13533e460178";
+    private static final String contentHash = "5c02e0696b02024391ad13533e460178";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -30,7 +30,7 @@ public final class BuildScriptDefaultConfig extends Closure implements Generated
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  BuildScriptDefaultConfig(Object _outerInstance, Object _thisObject) {

@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptDependencies extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "0e3e7e8405a660bf83ad2c2efdad6d55";
+    private static final String contentHash = "0e3e7e8405a660bf83ad2c2efdad6d55";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -30,7 +30,7 @@ public final class BuildScriptDependencies extends Closure implements GeneratedC
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  BuildScriptDependencies(Object _outerInstance, Object _thisObject) {

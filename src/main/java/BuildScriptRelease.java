@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptRelease extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4$_closure7";
-    private static final String signature = "1457ed55eb051d78c63df2b93b1a467c";
+    private static final String contentHash = "1457ed55eb051d78c63df2b93b1a467c";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -30,7 +30,7 @@ public final class BuildScriptRelease extends Closure implements GeneratedClosur
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  BuildScriptRelease(Object _outerInstance, Object _thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class build_dwha9ma3j33pisv7fak1ex0se extends ProjectScript implements ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "ffda2efe891f607685513e6d83e51b4a";
+    private static final String contentHash = "ffda2efe891f607685513e6d83e51b4a";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -25,7 +25,7 @@ public class build_dwha9ma3j33pisv7fak1ex0se extends ProjectScript implements Sc
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  build_dwha9ma3j33pisv7fak1ex0se() {
