@@ -33,7 +33,7 @@ public final class BuildScriptAndroid extends Closure implements GeneratedClosur
         return contentHash;
     }
 
-    public  BuildScriptAndroid(Object _outerInstance, Object _thisObject) {
+    public BuildScriptAndroid(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }

@@ -33,7 +33,7 @@ public final class BuildScriptBuildFeatures extends Closure implements Generated
         return contentHash;
     }
 
-    public  BuildScriptBuildFeatures(Object _outerInstance, Object _thisObject) {
+    public BuildScriptBuildFeatures(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }

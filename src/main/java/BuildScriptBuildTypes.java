@@ -33,7 +33,7 @@ public final class BuildScriptBuildTypes extends Closure implements GeneratedClo
         return contentHash;
     }
 
-    public  BuildScriptBuildTypes(Object _outerInstance, Object _thisObject) {
+    public BuildScriptBuildTypes(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }

@@ -34,7 +34,7 @@ public final class BuildScriptCompileOptions extends Closure implements Generate
         return contentHash;
     }
 
-    public  BuildScriptCompileOptions(Object _outerInstance, Object _thisObject) {
+    public BuildScriptCompileOptions(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }

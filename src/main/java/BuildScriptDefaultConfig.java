@@ -33,7 +33,7 @@ public final class BuildScriptDefaultConfig extends Closure implements Generated
         return contentHash;
     }
 
-    public  BuildScriptDefaultConfig(Object _outerInstance, Object _thisObject) {
+    public BuildScriptDefaultConfig(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }

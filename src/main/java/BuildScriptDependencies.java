@@ -33,7 +33,7 @@ public final class BuildScriptDependencies extends Closure implements GeneratedC
         return contentHash;
     }
 
-    public  BuildScriptDependencies(Object _outerInstance, Object _thisObject) {
+    public BuildScriptDependencies(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }

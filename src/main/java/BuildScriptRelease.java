@@ -33,7 +33,7 @@ public final class BuildScriptRelease extends Closure implements GeneratedClosur
         return contentHash;
     }
 
-    public  BuildScriptRelease(Object _outerInstance, Object _thisObject) {
+    public BuildScriptRelease(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }

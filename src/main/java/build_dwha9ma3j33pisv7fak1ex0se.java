@@ -28,7 +28,7 @@ public class build_dwha9ma3j33pisv7fak1ex0se extends ProjectScript implements Sc
         return contentHash;
     }
 
-    public  build_dwha9ma3j33pisv7fak1ex0se() {
+    public build_dwha9ma3j33pisv7fak1ex0se() {
         super();
         $getCallSiteArray();
     }
